@@ -3,6 +3,7 @@ package jp.co.brinorix.battery.lib;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 
@@ -27,7 +28,7 @@ public class GetBatteryTest {
     }
 
     /** Posts the sticky battery broadcast as the system does; a null value is left out of it. */
-    private void postBattery(Integer status, Integer level)
+    static void postBattery(Context context, Integer status, Integer level)
     {
         Intent intent = new Intent(Intent.ACTION_BATTERY_CHANGED);
         if (status != null) {
@@ -36,20 +37,20 @@ public class GetBatteryTest {
         if (level != null) {
             intent.putExtra(BatteryManager.EXTRA_LEVEL, level);
         }
-        activity.sendStickyBroadcast(intent);
+        context.sendStickyBroadcast(intent);
     }
 
     @Test
     public void batteryStateReportsCharging()
     {
-        postBattery(BatteryManager.BATTERY_STATUS_CHARGING, 50);
+        postBattery(activity, BatteryManager.BATTERY_STATUS_CHARGING, 50);
         assertEquals(1, GetBattery.BatteryState());
     }
 
     @Test
     public void batteryLevelReportsRawLevel()
     {
-        postBattery(BatteryManager.BATTERY_STATUS_DISCHARGING, 73);
+        postBattery(activity, BatteryManager.BATTERY_STATUS_DISCHARGING, 73);
         assertEquals(73, GetBattery.BatteryLevel());
     }
 
@@ -65,17 +66,17 @@ public class GetBatteryTest {
             {9, -1},
         };
         for (int[] c : cases) {
-            postBattery(c[0], 50);
+            postBattery(activity, c[0], 50);
             assertEquals("status " + c[0], c[1], GetBattery.BatteryState());
         }
-        postBattery(null, 50);
+        postBattery(activity, null, 50);
         assertEquals(-1, GetBattery.BatteryState());
     }
 
     @Test
     public void batteryLevelWithoutLevelExtraIsMinusOne()
     {
-        postBattery(BatteryManager.BATTERY_STATUS_CHARGING, null);
+        postBattery(activity, BatteryManager.BATTERY_STATUS_CHARGING, null);
         assertEquals(-1, GetBattery.BatteryLevel());
     }
 }

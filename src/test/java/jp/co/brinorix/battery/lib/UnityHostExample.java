@@ -1,8 +1,6 @@
 package jp.co.brinorix.battery.lib;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.BatteryManager;
 
 import com.unity3d.player.UnityPlayer;
 
@@ -24,16 +22,10 @@ public class UnityHostExample {
     public void run()
     {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED);
         String status = System.getProperty("status");
         String level = System.getProperty("level");
-        if (status != null) {
-            battery.putExtra(BatteryManager.EXTRA_STATUS, Integer.parseInt(status));
-        }
-        if (level != null) {
-            battery.putExtra(BatteryManager.EXTRA_LEVEL, Integer.parseInt(level));
-        }
-        activity.sendStickyBroadcast(battery);
+        GetBatteryTest.postBattery(activity, status == null ? null : Integer.valueOf(status),
+                level == null ? null : Integer.valueOf(level));
 
         UnityPlayer.currentActivity = activity;
         System.out.println("BatteryState=" + GetBattery.BatteryState()
