@@ -54,9 +54,7 @@ public class GetBattery {
         Intent batteryStatus = context.registerReceiver(null, ifilter);
 
         // Raw level on the device's EXTRA_SCALE, not a percent; -1 when the extra is absent.
-        int nowLevel= batteryStatus.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
-        
-        return  nowLevel;
+        return batteryStatus.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
     }
 
 }
