@@ -1,6 +1,5 @@
 package jp.co.brinorix.battery.lib;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -12,8 +11,7 @@ public class GetBattery {
 
     public static int BatteryState()
     {
-        Activity mActivity = UnityPlayer.currentActivity;
-        Context context = mActivity.getApplicationContext();
+        Context context = UnityPlayer.currentActivity.getApplicationContext();
         IntentFilter ifilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
         // A null receiver registers nothing; the call only returns the last sticky battery
         // broadcast.
@@ -48,8 +46,7 @@ public class GetBattery {
 
     public static int BatteryLevel()
     {
-        Activity mActivity = UnityPlayer.currentActivity;
-        Context context = mActivity.getApplicationContext();
+        Context context = UnityPlayer.currentActivity.getApplicationContext();
         IntentFilter ifilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
         Intent batteryStatus = context.registerReceiver(null, ifilter);
 
